@@ -37,7 +37,7 @@ public class BannerActivity extends Activity implements View.OnClickListener {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(R.id.text);
+		setContentView(R.layout.banner);
 		btnLoadBanner1 = (Button) findViewById(2130968590);
 		btnLoadBanner2 = (Button) findViewById(2130968591);
 		btnToInter = (Button) findViewById(2130968592);

@@ -22,8 +22,8 @@ public class InterstitialActivity extends Activity implements View.OnClickListen
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(R.id.mv);
-		btnLoadAd = (Button) findViewById(android.support.v7.appcompat.R.layout.abc_action_mode_bar);
+		setContentView(R.layout.interstitial);
+		btnLoadAd = (Button) findViewById(R.id.btnLoadAd);
 		btnShowAd = (Button) findViewById(2130968584);
 
 		btnLoadAd.setOnClickListener(InterstitialActivity.this);
