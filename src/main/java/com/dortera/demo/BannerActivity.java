@@ -19,8 +19,8 @@ import com.elmetia.Thua.R;
 public class BannerActivity extends Activity implements View.OnClickListener {
 
 	/**
-	 * Each press of the first button builds a new AzBannerAd into this field, so onDestroy only
-	 * reaches the one built last.
+	 * Each press of a banner button destroys the AzBannerAd that its field holds before building
+	 * the next one, so onDestroy reaches every banner still shown.
 	 */
 	private Button btnLoadBanner1;
 	private Button btnLoadBanner2;
@@ -73,7 +73,9 @@ public class BannerActivity extends Activity implements View.OnClickListener {
 	 * 使用步骤1： 构建横幅广告对象
 	 */
 	private void loadBannerAd1() {
-		
+		if(azBannerAd1 != null){
+			azBannerAd1.onDestroy();
+		}
         /**
          * 广告对象，加载融合广告
          * @param activity 上下文
@@ -132,7 +134,9 @@ public class BannerActivity extends Activity implements View.OnClickListener {
 	 */
 
 	private void loadBannerAd2() {
-		
+		if(azBannerAd2 != null){
+			azBannerAd2.onDestroy();
+		}
         
 		// This uses the same app id and ad code "78" as loadBannerAd1. It passes two int arguments
 		// where the first banner passes the llmain container.
