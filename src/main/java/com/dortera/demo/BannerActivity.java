@@ -38,11 +38,11 @@ public class BannerActivity extends Activity implements View.OnClickListener {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.banner);
-		btnLoadBanner1 = (Button) findViewById(2130968590);
-		btnLoadBanner2 = (Button) findViewById(2130968591);
-		btnToInter = (Button) findViewById(2130968592);
+		btnLoadBanner1 = (Button) findViewById(R.id.btnLoadBanner1);
+		btnLoadBanner2 = (Button) findViewById(R.id.btnLoadBanner2);
+		btnToInter = (Button) findViewById(R.id.btnToInter);
 
-		llmain = (LinearLayout) findViewById(2130968589);
+		llmain = (LinearLayout) findViewById(R.id.llmain);
 		btnLoadBanner1.setOnClickListener(BannerActivity.this);
 		btnLoadBanner2.setOnClickListener(BannerActivity.this);
 		btnToInter.setOnClickListener(BannerActivity.this);
@@ -53,13 +53,13 @@ public class BannerActivity extends Activity implements View.OnClickListener {
 		switch (v.getId()) {
 		// These case values must stay equal to the ids passed to findViewById in onCreate. If one
 		// changes without the other, that button falls through to default and does nothing.
-		case 2130968590:
+		case R.id.btnLoadBanner1:
 			loadBannerAd1();
 			break;
-		case 2130968591:
+		case R.id.btnLoadBanner2:
 			loadBannerAd2();
 			break;
-		case 2130968592:// 测试插屏广告
+		case R.id.btnToInter:// 测试插屏广告
 			Intent intent = new Intent();
 			intent.setClass(BannerActivity.this, InterstitialActivity.class);
 			startActivity(intent);

@@ -24,7 +24,7 @@ public class InterstitialActivity extends Activity implements View.OnClickListen
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.interstitial);
 		btnLoadAd = (Button) findViewById(R.id.btnLoadAd);
-		btnShowAd = (Button) findViewById(2130968584);
+		btnShowAd = (Button) findViewById(R.id.btnShowAd);
 
 		btnLoadAd.setOnClickListener(InterstitialActivity.this);
 		btnShowAd.setOnClickListener(InterstitialActivity.this);

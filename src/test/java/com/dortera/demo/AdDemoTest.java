@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowLog;
 @RunWith(RobolectricTestRunner.class)
 public class AdDemoTest {
 	private final ActivityController<BannerActivity> banner = Robolectric.buildActivity(BannerActivity.class).setup();
-	private final LinearLayout llmain = (LinearLayout) banner.get().findViewById(2130968589);
+	private final LinearLayout llmain = (LinearLayout) banner.get().findViewById(R.id.llmain);
 	private final ViewGroup content = (ViewGroup) banner.get().findViewById(android.R.id.content);
 
 	private static boolean logged(String msg) {
@@ -40,7 +40,7 @@ public class AdDemoTest {
 	@Test
 	public void banner1GoesIntoLlmain() {
 		assertEquals(3, llmain.getChildCount());
-		banner.get().findViewById(2130968590).performClick();
+		banner.get().findViewById(R.id.btnLoadBanner1).performClick();
 		assertEquals(4, llmain.getChildCount());
 		assertEquals("广告", lastText(llmain));
 		assertTrue(logged("广告接受成功---"));
@@ -48,7 +48,7 @@ public class AdDemoTest {
 
 	@Test
 	public void banner2ShowsOnTheScreen() {
-		banner.get().findViewById(2130968591).performClick();
+		banner.get().findViewById(R.id.btnLoadBanner2).performClick();
 		assertEquals(2, content.getChildCount());
 		assertEquals("广告", lastText(content));
 		assertTrue(logged("广告接受成功---"));
@@ -56,15 +56,15 @@ public class AdDemoTest {
 
 	@Test
 	public void thirdButtonOpensInterstitial() {
-		banner.get().findViewById(2130968592).performClick();
+		banner.get().findViewById(R.id.btnToInter).performClick();
 		Intent next = shadowOf(banner.get()).getNextStartedActivity();
 		assertEquals(InterstitialActivity.class.getName(), next.getComponent().getClassName());
 	}
 
 	@Test
 	public void leavingBannerScreenDestroysBothBanners() {
-		banner.get().findViewById(2130968590).performClick();
-		banner.get().findViewById(2130968591).performClick();
+		banner.get().findViewById(R.id.btnLoadBanner1).performClick();
+		banner.get().findViewById(R.id.btnLoadBanner2).performClick();
 		banner.pause().stop().destroy();
 		assertEquals(3, llmain.getChildCount());
 		assertEquals(1, content.getChildCount());
@@ -74,11 +74,11 @@ public class AdDemoTest {
 	public void interstitialShowsOnlyOnceLoadedAndGoesWithItsScreen() {
 		ActivityController<InterstitialActivity> inter = Robolectric.buildActivity(InterstitialActivity.class).setup();
 		ViewGroup screen = (ViewGroup) inter.get().findViewById(android.R.id.content);
-		inter.get().findViewById(2130968584).performClick();
+		inter.get().findViewById(R.id.btnShowAd).performClick();
 		assertFalse(logged("---插屏广告通知"));
 		assertEquals(1, screen.getChildCount());
 		inter.get().findViewById(R.id.btnLoadAd).performClick();
-		inter.get().findViewById(2130968584).performClick();
+		inter.get().findViewById(R.id.btnShowAd).performClick();
 		assertTrue(logged("---插屏广告通知"));
 		assertEquals("广告", lastText(screen));
 		inter.pause().stop().destroy();
