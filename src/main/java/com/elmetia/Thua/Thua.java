@@ -20,8 +20,7 @@ public class Thua extends Activity
 	{
     	super.onCreate(savedInstanceState);
     	//开始取得屏幕信息
-    	DisplayMetrics dm = new DisplayMetrics();
-    	dm=getApplicationContext().getResources().getDisplayMetrics();
+    	DisplayMetrics dm=getApplicationContext().getResources().getDisplayMetrics();
     	// This makes m_nScreenW always the shorter side. SetWH does not use either value.
     	if(dm.widthPixels>dm.heightPixels)
     	{//横屏机

@@ -15,7 +15,6 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 public class Thua2 extends Activity
@@ -61,13 +60,11 @@ public class Thua2 extends Activity
 		public void onCreate(Bundle savedInstanceState) 
 		{
 		     super.onCreate(savedInstanceState);
-		     Context myCon=getApplicationContext();
 		     //将标题或在状态条在此处隐藏
 	    	 //此全屏风格用于选择故事
 			 getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN);
 			 setContentView(R.layout.rabsel);
 			 
-			 RelativeLayout.LayoutParams params=new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.FILL_PARENT,ViewGroup.LayoutParams.FILL_PARENT);
 			 LinearLayout footer=(LinearLayout)findViewById(R.id.adLayout);			
 			 footer.invalidate();
 			 
